@@ -117,6 +117,8 @@ public class HelpersTest {
         assertEquals("High Energy Usage Alert Threshold: The value should be greater than zero.",
                 validate(alert("14", true, false, "0.001", "$")));
         assertNull(validate(alert("14", true, false, "999.99", "$")));
+        assertEquals("High Energy Usage Alert Threshold: The value should be greater than zero.",
+                validate(alert("14", true, false, ".", "$")));
         assertEquals("Low Usage Alert (Day) Threshold: Must be 1 through 99999", validate(alert("32", true, false, "12.5", "kWh")));
         assertEquals("Low Usage Alert (Day) Threshold: Must be 1 through 99999", validate(alert("32", true, false, "100000", "kWh")));
         assertNull(validate(alert("32", true, false, "99999", "kWh")));

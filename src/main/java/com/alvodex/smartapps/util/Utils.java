@@ -242,7 +242,14 @@ public class Utils {
                                 return label + " Unit: The required field is empty.";
                             } else if (alert.getCriteriaunit().equals(mContext.getString(R.string.dollar))) {
                                 String ceilingStr = utils.getdecimal(valText);
-                                double cCharge = (Double.valueOf(ceilingStr)).doubleValue();
+                                double cCharge;
+                                try {
+                                    cCharge = (Double.valueOf(ceilingStr)).doubleValue();
+                                } catch (NumberFormatException numberFormatException) {
+                                    // A threshold that is not a number, such as ".", is rejected
+                                    // like zero.
+                                    return label + " Threshold: The value should be greater than zero.";
+                                }
                                 String s = formatter.format(cCharge);
                                 // The reformatted threshold is written back to the alert, even
                                 // when the range check below then fails.
