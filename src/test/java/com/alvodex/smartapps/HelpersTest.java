@@ -59,8 +59,8 @@ public class HelpersTest {
 
     @Before
     public void reset() {
-        AppSettingsPOJO.getAppSetings().setParam498(0);
-        AppSettingsPOJO.getAppSetings().setThirdParam_128(0);
+        AppSettingsPOJO.getAppSetings().setVoiceAlertsEnabled(0);
+        AppSettingsPOJO.getAppSetings().setVoiceAlertsBlocked(0);
         AccountDtls.getAccountDtls().setUserName(null);
     }
 
@@ -127,11 +127,11 @@ public class HelpersTest {
     @Test
     public void usageAlertChannelRules() {
         assertEquals("Low Usage Alert (Hour): Select atleast one alert.", validate(alert("41", false, false, "5", "kWh")));
-        // Voice alone counts as a channel only while param498 is 1 and thirdParam_128 is 0.
+        // Voice alone counts as a channel only while voice alerts are enabled and not blocked.
         assertEquals("Low Usage Alert (Month): Select atleast one alert.", validate(alert("40", false, true, "5", "kWh")));
-        AppSettingsPOJO.getAppSetings().setParam498(1);
+        AppSettingsPOJO.getAppSetings().setVoiceAlertsEnabled(1);
         assertNull(validate(alert("40", false, true, "5", "kWh")));
-        AppSettingsPOJO.getAppSetings().setThirdParam_128(1);
+        AppSettingsPOJO.getAppSetings().setVoiceAlertsBlocked(1);
         assertEquals("Low Usage Alert (Month): Select atleast one alert.", validate(alert("40", false, true, "5", "kWh")));
     }
 

@@ -7,26 +7,26 @@ public class AppSettingsPOJO {
 
     private static final AppSettingsPOJO appSetings = new AppSettingsPOJO();
 
-    private int param498;
-    private int thirdParam_128;
+    private int voiceAlertsEnabled;
+    private int voiceAlertsBlocked;
 
     public static AppSettingsPOJO getAppSetings() {
         return appSetings;
     }
 
-    public int getParam498() {
-        return param498;
+    public int getVoiceAlertsEnabled() {
+        return voiceAlertsEnabled;
     }
 
-    public void setParam498(int param498) {
-        this.param498 = param498;
+    public void setVoiceAlertsEnabled(int voiceAlertsEnabled) {
+        this.voiceAlertsEnabled = voiceAlertsEnabled;
     }
 
-    public int getThirdParam_128() {
-        return thirdParam_128;
+    public int getVoiceAlertsBlocked() {
+        return voiceAlertsBlocked;
     }
 
-    public void setThirdParam_128(int thirdParam_128) {
-        this.thirdParam_128 = thirdParam_128;
+    public void setVoiceAlertsBlocked(int voiceAlertsBlocked) {
+        this.voiceAlertsBlocked = voiceAlertsBlocked;
     }
 }

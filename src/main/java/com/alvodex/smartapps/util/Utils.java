@@ -186,8 +186,8 @@ public class Utils {
         try {
             AppSettingsPOJO appSetings = AppSettingsPOJO.getAppSetings();
             boolean isVoiceActivate = false;
-            // Voice counts as a channel only when param498 is 1 and thirdParam_128 is 0.
-            if (appSetings.getParam498() == 1 && appSetings.getThirdParam_128() == 0) {
+            // Voice counts as a channel only while voice alerts are enabled and not blocked.
+            if (appSetings.getVoiceAlertsEnabled() == 1 && appSetings.getVoiceAlertsBlocked() == 0) {
                 isVoiceActivate = true;
             }
             UtilMethods utils = new UtilMethods(mContext);
