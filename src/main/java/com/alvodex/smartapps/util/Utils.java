@@ -125,7 +125,7 @@ public class Utils {
      */
     public String getCurrentMbrSep() {
         // Stays empty when there are no members or when the lookup fails.
-        String cntnrCnt = "";
+        String mbrSep = "";
         int position = MainActivity.pos;
         AccountDtls accountDtls = AccountDtls.getAccountDtls();
         try {
@@ -133,12 +133,12 @@ public class Utils {
                 // The index comes from MainActivity.pos. An out-of-range value throws, is logged,
                 // and leaves the result empty.
                 AccountMember accountMember = accountDtls.getMemberList().get(position);
-                cntnrCnt = accountMember.getMemberSep();
+                mbrSep = accountMember.getMemberSep();
             }
         } catch (Exception e) {
             MyLog.print(e);
         }
-        return cntnrCnt;
+        return mbrSep;
     }
 
     /**
@@ -182,7 +182,7 @@ public class Utils {
     public static String validateUsgAlertList(Context mContext, AlertDtls alertDtls) {
         String errorMessage = null;
         String label = "";
-        int validValue = 0;
+        int alertId = 0;
         try {
             AppSettingsPOJO appSetings = AppSettingsPOJO.getAppSetings();
             boolean isVoiceActivate = false;
@@ -195,9 +195,9 @@ public class Utils {
             for (AlertItem alert : alertDtls.getAlertList()) {
                 label = "";
                 // A non-numeric alert id throws here, which ends validation with a null result.
-                validValue = Integer.parseInt(alert.getAlertId());
+                alertId = Integer.parseInt(alert.getAlertId());
                 boolean isValid = true;
-                switch (validValue) {
+                switch (alertId) {
                     case 12:
                         label = mContext.getString(R.string.energyUsgAlert);
                         break;
@@ -230,9 +230,9 @@ public class Utils {
 
                     // When voice is inactive, a ticked voice box on its own does not count as a
                     // selection.
-                    boolean isChanged = isVoiceActivate ?
+                    boolean isChannelSelected = isVoiceActivate ?
                             (isSmsChecked || isEmailChecked || isPushChecked || isVoiceChecked) : (isSmsChecked || isEmailChecked || isPushChecked);
-                    if (isChanged) {
+                    if (isChannelSelected) {
                         // A criteria threshold is required once any channel is selected.
                         if (alert.isShowTwoCriteria()) {
                             String valText = alert.getCriteriathresh();
@@ -244,7 +244,7 @@ public class Utils {
                                 String ceilingStr = utils.getdecimal(valText);
                                 double cCharge;
                                 try {
-                                    cCharge = (Double.valueOf(ceilingStr)).doubleValue();
+                                    cCharge = Double.parseDouble(ceilingStr);
                                 } catch (NumberFormatException numberFormatException) {
                                     // A threshold that is not a number, such as ".", is rejected
                                     // like zero.
