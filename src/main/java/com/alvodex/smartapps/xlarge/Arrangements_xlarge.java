@@ -40,18 +40,17 @@ public class Arrangements_xlarge extends CountTimer {
         curentInstance = this;
         Data.Account.currentActivity = 25;
         // Read the member and position passed in the intent extras.
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
-        if (intent != null) {
-            intent.keySet().toArray();
+        if (extras != null) {
             // With no extras, mbrsep and pos keep whatever values they already had.
-            mbrsep = intent.getString("mbrsep");
+            mbrsep = extras.getString("mbrsep");
             try {
                 // The position may arrive as a String or an int extra. An int extra makes
                 // getString return null, so parseInt throws and getInt is used instead.
-                pos = Integer.parseInt(intent.getString("position"));
+                pos = Integer.parseInt(extras.getString("position"));
             } catch (Exception e) {
-                pos = intent.getInt("position");
+                pos = extras.getInt("position");
             }
         }
         // A fresh map replaces any earlier intntValues before it is passed to init2.

@@ -22,12 +22,12 @@ public class CSCase_Detail_xlarge extends CountTimer{
         Data.Account.currentActivity = 35;
       
         // Read the member and position passed in the intent extras.
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         
-        if (intent != null) {        	
-        	mbrsep = intent.getString("mbrsep");
+        if (extras != null) {        	
+        	mbrsep = extras.getString("mbrsep");
             // getInt returns 0 when the position is missing or stored under another type.
-            pos = intent.getInt("position");
+            pos = extras.getInt("position");
         	
         } 
         

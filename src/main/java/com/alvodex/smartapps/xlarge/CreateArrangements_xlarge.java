@@ -19,18 +19,17 @@ public class CreateArrangements_xlarge extends CountTimer {
         curentInstance = this;
         Data.Account.currentActivity = 11;
 
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
-        if (intent != null) {
-            intent.keySet().toArray();
-            mbrsep = intent.getString("mbrsep");
+        if (extras != null) {
+            mbrsep = extras.getString("mbrsep");
             try {
 
                 // The position may be a String or an int extra. An int extra makes getString
                 // return null, so parseInt throws and getInt is used.
-                pos = Integer.parseInt(intent.getString("position"));
+                pos = Integer.parseInt(extras.getString("position"));
             } catch (Exception e) {
-                pos = intent.getInt("position");
+                pos = extras.getInt("position");
             }
         }
         intntValues = new HashMap<>();
