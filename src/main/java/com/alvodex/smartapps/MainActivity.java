@@ -35,7 +35,7 @@ public class MainActivity extends CountTimer {
         for (int i = 0; i < seps.length; i++) {
             seps[i] = members.get(i).getMemberSep();
         }
-        ListView membersList = (ListView) findViewById(R.id.membersList);
+        ListView membersList = findViewById(R.id.membersList);
         membersList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         membersList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, seps));
         if (pos < seps.length) {

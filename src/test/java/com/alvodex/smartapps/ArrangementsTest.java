@@ -54,7 +54,7 @@ public class ArrangementsTest {
         ArrangementsPojo.getArrangementsPojo(null).setArrangementItems(items);
         Activity screen = ScreensTest.start(Arrangements_xlarge.class, "1001-1").get();
         assertEquals("Payment Arrangements", screen.getTitle().toString());
-        ListView list = (ListView) screen.findViewById(R.id.arrangementsList);
+        ListView list = screen.findViewById(R.id.arrangementsList);
         assertEquals(items.size(), list.getCount());
         list.getAdapter().getView(items.size() - 1, null, list).performClick();
         for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {

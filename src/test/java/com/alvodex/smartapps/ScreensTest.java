@@ -86,7 +86,7 @@ public class ScreensTest {
         assertEquals("Account Info", screen.getTitle().toString());
         assertEquals("Member: 1002-1\nUser: ann\nAccount member: 1001-1\nAccount member: 1002-1", content(screen));
         assertEquals("AccountInfo", AppSharedPreferences.getSharedPreferences(screen).getSelectMenu());
-        ListView menu = (ListView) screen.findViewById(R.id.menuList);
+        ListView menu = screen.findViewById(R.id.menuList);
         assertEquals(MenuActionType.AccountInfo.ordinal(), menu.getCheckedItemPosition());
     }
 
@@ -131,7 +131,7 @@ public class ScreensTest {
     @Test
     public void rotationMovesTheMenuAboveAndBesideTheContent() {
         ActivityController<BudgetBilling_xlarge> controller = start(BudgetBilling_xlarge.class, "1002-1");
-        LinearLayout root = (LinearLayout) controller.get().findViewById(R.id.rootLayout);
+        LinearLayout root = controller.get().findViewById(R.id.rootLayout);
         RuntimeEnvironment.setQualifiers("+port");
         controller.configurationChange();
         assertTrue(Data.Account.potrait);

@@ -45,7 +45,7 @@ public class CountTimer extends FragmentActivity {
                 checked = i;
             }
         }
-        ListView menu = (ListView) findViewById(R.id.menuList);
+        ListView menu = findViewById(R.id.menuList);
         menu.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         menu.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, labels));
         if (checked >= 0) {
@@ -83,7 +83,7 @@ public class CountTimer extends FragmentActivity {
     }
 
     private void layoutMenu(int orientation) {
-        LinearLayout root = (LinearLayout) findViewById(R.id.rootLayout);
+        LinearLayout root = findViewById(R.id.rootLayout);
         root.setOrientation(orientation);
         boolean beside = orientation == LinearLayout.HORIZONTAL;
         int match = LinearLayout.LayoutParams.MATCH_PARENT;

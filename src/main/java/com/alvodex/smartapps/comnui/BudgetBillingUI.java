@@ -25,7 +25,7 @@ public class BudgetBillingUI extends CountTimer {
         intntValues.put("mbrsep", mbrsep);
         intntValues.put("position", pos);
         init2("Budget Billing", intntValues);
-        ViewGroup content = (ViewGroup) findViewById(R.id.fragmentContainer);
+        ViewGroup content = findViewById(R.id.fragmentContainer);
         content.addView(UtilMethods.detailsView(getLayoutInflater(), content, extras));
     }
 

@@ -64,7 +64,7 @@ public class Arrangements_xlarge extends CountTimer {
         String title = getString(R.string.arrangements_screen_title);
         init2(title, intntValues);
 
-        arrangementsListView = (ListView) findViewById(R.id.arrangementsList);
+        arrangementsListView = findViewById(R.id.arrangementsList);
         arrangementsListView.setAdapter(new ArrangementsListAdapter(this, arrangementsDtlsListener));
 
 	}
